@@ -1,0 +1,6 @@
+// Server API stand-in.
+package org.bukkit;
+
+public enum Material {
+    NETHERITE_INGOT, DIAMOND
+}
